@@ -1,0 +1,5 @@
+package com.lanbevex.jyjh;
+
+public enum MessageType {
+    ON_LOGIN, ON_LOGOUT
+}

@@ -1,0 +1,6 @@
+// Stand-in: the channel SDK's callback.
+package com.xdsy.sdk.inter;
+
+public interface ExitCallBackListener {
+    void callback(int code, String mes);
+}
