@@ -124,7 +124,7 @@ public class MainActivity extends CommonActivityWithJPush {
 
                 // Count is always ten times the amount, matching the ratio of 10 below, so 6 gives
                 // 60; change both together.
-                paymentInfo.setCount((int) money * 10); // 元宝数量
+                paymentInfo.setCount(money * 10); // 元宝数量
                 paymentInfo.setRatio(10); // 兑换比例
                 XDSdk.getInstance(MainActivity.this).pay(MainActivity.this,
                         paymentInfo, new PayCallBackListener() {
