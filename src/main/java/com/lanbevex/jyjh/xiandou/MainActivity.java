@@ -104,10 +104,10 @@ public class MainActivity extends CommonActivityWithJPush {
 
                 // Expects at least three space-separated fields: field 0 must parse as an int
                 // amount and field 2 becomes the extra info; field 1 is not read here.
-                String[] strArray = payInfo.split(" ");
+                String[] fields = payInfo.split(" ");
 
 
-                int money = Integer.parseInt(strArray[0]);
+                int money = Integer.parseInt(fields[0]);
 
                 PaymentInfo paymentInfo = new PaymentInfo();
                 // zoneId and roleLevel are inherited strings and must hold integers, or parseInt
@@ -116,7 +116,7 @@ public class MainActivity extends CommonActivityWithJPush {
                 paymentInfo.setGameRole(roleName); // 设置角色名称
                 paymentInfo.setRoleLevel(Integer.parseInt(roleLevel));// 设置角色等级
                 paymentInfo.setServerName(zoneName); // 设置区服名称
-                paymentInfo.setExtraInfo(strArray[2]); // 设置自定义参数
+                paymentInfo.setExtraInfo(fields[2]); // 设置自定义参数
 
                 paymentInfo.setItemName("元宝"); // 物品名称
 
